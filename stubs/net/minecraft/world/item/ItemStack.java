@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's item stack, which can't be had here.
+package net.minecraft.world.item;
+
+public class ItemStack {}
